@@ -105,7 +105,7 @@ public class Main extends Activity {
 
 		// Corner switches are kept in step with each other; both fields must be set whenever this
 		// listener can fire.
-		CornerSwitch.OnCheckedChangeListener corderSwitchListener = new CornerSwitch.OnCheckedChangeListener() {
+		CornerSwitch.OnCheckedChangeListener cornerSwitchListener = new CornerSwitch.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CornerSwitch view, boolean checked) {
 				setServiceEnable(checked);
@@ -117,14 +117,14 @@ public class Main extends Activity {
 		CornerSwitch cornerLeft = (CornerSwitch)findViewById(R.id.CornerSwitchLeft);
 		if(cornerLeft != null) {
 			cornerLeft.setChecked(bEnable);
-			cornerLeft.setOnCheckedChangeListener(corderSwitchListener);
+			cornerLeft.setOnCheckedChangeListener(cornerSwitchListener);
 			m_vCornerLeft = cornerLeft;
 		}
 
 		CornerSwitch cornerRight = (CornerSwitch)findViewById(R.id.CornerSwitchRight);
 		if(cornerRight != null) {
 			cornerRight.setChecked(bEnable);
-			cornerRight.setOnCheckedChangeListener(corderSwitchListener);
+			cornerRight.setOnCheckedChangeListener(cornerSwitchListener);
 			m_vCornerRight = cornerRight;
 		}
 

@@ -27,7 +27,7 @@ public class Settings {
 	static boolean getEnable(Context context) {
 	    SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
 	    // Disabled by default until the user turns it on.
-	    boolean bControlPower = sp.getBoolean(m_keyEnable, false);
-		return bControlPower;
+	    boolean bEnable = sp.getBoolean(m_keyEnable, false);
+		return bEnable;
 	}
 }
