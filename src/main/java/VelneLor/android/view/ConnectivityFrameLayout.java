@@ -86,7 +86,7 @@ public class ConnectivityFrameLayout extends FrameLayout {
 		ConnectivityManager manager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = manager.getActiveNetworkInfo();
 		// Any active network counts as online, whether or not it is connected.
-		boolean bOnline = (info == null) ? false : true;
+		boolean bOnline = info != null;
 		// Treat as offline when Google Play services is not installed.
 		PackageManager packageManager = getContext().getPackageManager();
 		try {

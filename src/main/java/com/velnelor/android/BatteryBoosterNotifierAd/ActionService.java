@@ -17,7 +17,7 @@ public class ActionService extends IntentService {
 		// A null intent can be delivered to an IntentService, for example on a restart, and is
 		// ignored.
 		if (intentService != null) {
-	    	Intent intentBroadcast = (Intent)intentService.getParcelableExtra(Intent.EXTRA_INTENT);
+	    	Intent intentBroadcast = intentService.getParcelableExtra(Intent.EXTRA_INTENT);
 	    	String action = intentBroadcast.getAction();
 	    	if(action.equals("VelneLor.BootCompletedManager.intent.action.BOOT_COMPLETED")) {
 	    		doBoot();
