@@ -54,7 +54,7 @@ public class ConnectivityFrameLayout extends FrameLayout {
 
     	Context context = getContext();
 		IntentFilter filter = new IntentFilter();
-		filter.addAction ("android.net.conn.CONNECTIVITY_CHANGE");
+		filter.addAction (ConnectivityManager.CONNECTIVITY_ACTION);
     	context.registerReceiver(m_receiver, filter);
     	
     	IConnectivityView online = (IConnectivityView) m_vOnline;

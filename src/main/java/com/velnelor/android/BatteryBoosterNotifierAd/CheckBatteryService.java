@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.BatteryManager;
 import android.os.IBinder;
 import android.support.v4.app.NotificationCompat;
 
@@ -75,7 +76,7 @@ public class CheckBatteryService extends Service {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			// 0 means on battery; any non-zero value is a power source.
-			int plugged = intent.getIntExtra("plugged", 0);
+			int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
 			if(m_state == State.Check) {
 				if(plugged == 0) {
 					Notification notification = getNotification(R.drawable.notification_unplugged, R.string.message_empty);
