@@ -48,7 +48,7 @@ public class PickIntentActivity extends AbsPickAndAdActivity {
 			throw new AssertionError();
 		}
 		m_adapter = new PickIntentAdapter(this, cursor);
-		// The adapter must exist before the base onCreate, which presumably asks for it through
+		// The adapter must exist before the base onCreate, which asks for it through
 		// getAdapter.
 		super.onCreate(savedInstanceState);
 	}
